@@ -17,9 +17,6 @@ public class MakeAutoActivity extends AppCompatActivity {
 
     private String ColorP = "";
     private String ColorS = "";
-    /**
-     * Nothing here assigns this field, so it stays 0 and the tint block below never runs.
-     */
     private int mainColorResP = 0;
 
     @Override
@@ -45,6 +42,9 @@ public class MakeAutoActivity extends AppCompatActivity {
             startActivity(pageNext);
         });
 
+        // The primary colour's bare name, such as "Green", names its resource greenMain; with none
+        // stored this stays 0 and the buttons keep their default tint.
+        mainColorResP = getResources().getIdentifier(String.valueOf(EventsActivity.Data.getColorP()).toLowerCase() + "Main", "color", getPackageName());
         int mainColorRes = mainColorResP;
         if (mainColorRes != 0) {
             int mainColor = ContextCompat.getColor(MakeAutoActivity.this, mainColorRes);
@@ -57,10 +57,10 @@ public class MakeAutoActivity extends AppCompatActivity {
             Next.setStrokeWidth(0);
             Back.setStrokeWidth(0);
         }
-        // These listeners replace the ones set above, so Back opens MakeStartingActivity and Next
-        // reopens this same screen.
+        // These listeners replace the ones set above: Back still opens StartingPreview, the screen
+        // before this one, and Next reopens this same screen.
         Back.setOnClickListener(v -> {
-            Intent pageBack = new Intent(MakeAutoActivity.this, MakeStartingActivity.class);
+            Intent pageBack = new Intent(MakeAutoActivity.this, StartingPreview.class);
             startActivity(pageBack);
         });
 
