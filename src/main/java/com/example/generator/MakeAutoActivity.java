@@ -44,7 +44,8 @@ public class MakeAutoActivity extends AppCompatActivity {
 
         // The primary colour's bare name, such as "Green", names its resource greenMain; with none
         // stored this stays 0 and the buttons keep their default tint.
-        mainColorResP = getResources().getIdentifier(String.valueOf(EventsActivity.Data.getColorP()).toLowerCase() + "Main", "color", getPackageName());
+        mainColorResP = getResources().getIdentifier(
+                String.valueOf(EventsActivity.Data.getColorP()).toLowerCase() + "Main", "color", getPackageName());
         int mainColorRes = mainColorResP;
         if (mainColorRes != 0) {
             int mainColor = ContextCompat.getColor(MakeAutoActivity.this, mainColorRes);
