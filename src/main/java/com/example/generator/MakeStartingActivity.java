@@ -162,10 +162,14 @@ public class MakeStartingActivity extends AppCompatActivity {
                 Toast.makeText(this, "choose a number", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Only emptiness is checked first, so non-numeric text or a value beyond int range
-            // throws NumberFormatException here. Negative values are clamped to 0 later by
-            // Data.setNumPos.
-            numPos = Integer.parseInt(numText);
+            // Non-numeric text or a value beyond int range asks for a number again. Negative
+            // values are clamped to 0 later by Data.setNumPos.
+            try {
+                numPos = Integer.parseInt(numText);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "choose a number", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Base64img is "" until an image has been picked and converted; a failed conversion
             // also leaves it "".

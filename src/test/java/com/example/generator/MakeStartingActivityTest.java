@@ -41,6 +41,9 @@ public class MakeStartingActivityTest {
 
         screen.findViewById(R.id.nextButton).performClick();
         assertEquals("choose a number", ShadowToast.getTextOfLatestToast());
+        numPos.setText("99999999999");
+        screen.findViewById(R.id.nextButton).performClick();
+        assertEquals("choose a number", ShadowToast.getTextOfLatestToast());
         numPos.setText("3");
         screen.findViewById(R.id.nextButton).performClick();
         assertEquals("choose a image", ShadowToast.getTextOfLatestToast());
