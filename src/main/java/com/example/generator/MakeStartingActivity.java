@@ -23,10 +23,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import j$.util.Objects;
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.Objects;
 
 public class MakeStartingActivity extends AppCompatActivity {
     private EditText numPosEdit;
