@@ -85,8 +85,7 @@ public class EventsActivity extends AppCompatActivity {
                 startActivity(t);
             }
             else{
-                Toast toast = Toast.makeText(EventsActivity.this, "fill at least events 1 and 2", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(EventsActivity.this, "fill at least events 1 and 2", Toast.LENGTH_LONG).show();
             }
         });
 

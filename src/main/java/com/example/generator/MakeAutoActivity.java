@@ -46,9 +46,8 @@ public class MakeAutoActivity extends AppCompatActivity {
         // stored this stays 0 and the buttons keep their default tint.
         mainColorResP = getResources().getIdentifier(
                 String.valueOf(EventsActivity.Data.getColorP()).toLowerCase() + "Main", "color", getPackageName());
-        int mainColorRes = mainColorResP;
-        if (mainColorRes != 0) {
-            int mainColor = ContextCompat.getColor(MakeAutoActivity.this, mainColorRes);
+        if (mainColorResP != 0) {
+            int mainColor = ContextCompat.getColor(MakeAutoActivity.this, mainColorResP);
 
             ColorStateList mainColorList = ColorStateList.valueOf(mainColor);
 

@@ -53,8 +53,7 @@ public class MakeStartingActivity extends AppCompatActivity {
 
         // getColorS returns null until ColorActivity has stored a colour, and a switch on a null
         // String throws NullPointerException.
-        String scs = EventsActivity.Data.getColorS();
-        switch (scs) {
+        switch (EventsActivity.Data.getColorS()) {
             case "Blue":
                 ColorS = "Blue";
                 mainColorResS = R.color.blueMain;
@@ -93,8 +92,7 @@ public class MakeStartingActivity extends AppCompatActivity {
         }
         // Any name outside these seven cases leaves the resource ids at 0, and the buttons keep
         // their default tint.
-        String scp = EventsActivity.Data.getColorP();
-        switch (scp) {
+        switch (EventsActivity.Data.getColorP()) {
             case "Blue":
                 ColorP = "Blue";
                 mainColorResP = R.color.blueMain;
@@ -138,9 +136,8 @@ public class MakeStartingActivity extends AppCompatActivity {
         Button ImageBtn = findViewById(R.id.button_image);
 
         numPosEdit = findViewById(R.id.numPos);
-        int mainColorRes = mainColorResP;
-        if (mainColorRes != 0) {
-            int mainColor = ContextCompat.getColor(MakeStartingActivity.this, mainColorRes);
+        if (mainColorResP != 0) {
+            int mainColor = ContextCompat.getColor(MakeStartingActivity.this, mainColorResP);
 
             ColorStateList mainColorList = ColorStateList.valueOf(mainColor);
 
