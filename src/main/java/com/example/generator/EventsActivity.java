@@ -81,8 +81,8 @@ public class EventsActivity extends AppCompatActivity {
 
                 // Data is written only when the check passes, so a refused attempt keeps the
                 // earlier values.
-                Intent t = new Intent(EventsActivity.this, ColorActivity.class);
-                startActivity(t);
+                Intent pageNext = new Intent(EventsActivity.this, ColorActivity.class);
+                startActivity(pageNext);
             }
             else{
                 Toast.makeText(EventsActivity.this, "fill at least events 1 and 2", Toast.LENGTH_LONG).show();
