@@ -102,15 +102,15 @@ public class StartingPreview extends AppCompatActivity {
 
         RadioGroup radioGroup = findViewById(R.id.radioGroup);
 
-        // 1. Get the number of positions from Data
+        // Get the number of positions from Data
         int numPos = EventsActivity.Data.getNumPos();
 
-        // 2. Prepare the colors
+        // Prepare the colors
         int white = ContextCompat.getColor(this, R.color.white);
         // One tint list is shared by every radio button, since they all use the same colour.
         ColorStateList radioButtonTint = ColorStateList.valueOf(ContextCompat.getColor(this, mainColorResP));
 
-        // 3. Loop through and add the radio buttons
+        // Loop through and add the radio buttons
         for (int i = 1; i <= numPos; i++) {
             RadioButton rb = new RadioButton(this);
 
@@ -150,7 +150,7 @@ public class StartingPreview extends AppCompatActivity {
             backButtonFake.setStrokeWidth(0);
         }
 
-        // 4. Button Listeners
+        // Button Listeners
         backButton.setOnClickListener(v -> {
             // A new activity is started each time instead of finishing this one, so every back or
             // next tap adds another screen to the back stack.
